@@ -81,7 +81,7 @@ public class runtime implements Runnable {
             if (method.getName().equals(methodName.toString()) && method.getParameterCount() == args.length) {
                 Object[] coerced = new Object[args.length];
                 for (int i = 0; i < args.length; i++) {
-                    coerced[i] = coerce(args[i], types[i].toString(), method.getParameterTypes()[i]);
+                    coerced[i] = coerce(args[i], types[i].toString());
                 }
                 try {
                     Object result = method.invoke(component, coerced);
@@ -98,12 +98,9 @@ public class runtime implements Runnable {
         throw new IllegalArgumentException(componentName + " has no " + methodName + " that takes " + args.length + " arguments");
     }
 
-    private static Object coerce(Object value, String type, Class<?> target) {
+    private static Object coerce(Object value, String type) {
         switch (type) {
             case "number":
-                if (target == double.class) {
-                    return ((Number) value).doubleValue();
-                }
                 return ((Number) value).intValue();
             case "text":
                 return value.toString();

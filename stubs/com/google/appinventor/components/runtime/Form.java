@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import gnu.mapping.Symbol;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.InvocationTargetException;
 
 /**
  * A screen: an activity whose components stand in a vertical layout, and whose bindings the
@@ -48,16 +47,9 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
     public abstract void addToFormEnvironment(Symbol name, Object value);
 
     /**
-     * Calls the component's Initialize() where it has one.
+     * None of this screen's components has anything left to set up once all are built.
      */
-    public void callInitialize(Object component) throws Throwable {
-        try {
-            component.getClass().getMethod("Initialize").invoke(component);
-        } catch (NoSuchMethodException e) {
-            // Nothing to initialize.
-        } catch (InvocationTargetException e) {
-            throw e.getCause();
-        }
+    public void callInitialize(Object component) {
     }
 
     /**
