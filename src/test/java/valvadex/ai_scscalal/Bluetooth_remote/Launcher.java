@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The start: does the host's part under Robolectric, starting the manifest's launcher activity as
- * Android does, and prints what the screen then shows. `mvn test` runs it too, and it only prints.
+ * The start (not part of the test run): does the host's part under Robolectric, starting the
+ * manifest's launcher activity as Android does, and prints what the screen then shows.
  * Run it with: mvn -q test -Dtest=Launcher
  */
 @RunWith(RobolectricTestRunner.class)
