@@ -283,19 +283,17 @@ public class Screen1$frame extends ModuleBody {
                 return super.apply1(moduleMethod, value1);
             case 3:
                 // The one-argument lookup uses FALSE as the default.
-                Screen1 screen = this.form;
                 try {
-                    return screen.lookupInFormEnvironment((Symbol) value1);
+                    return this.form.lookupInFormEnvironment((Symbol) value1);
                 } catch (ClassCastException e) {
                     // A wrong argument type becomes a WrongType that names the procedure and
                     // argument 1.
                     throw new WrongType(e, "lookup-in-form-environment", 1, value1);
                 }
             case 5:
-                Screen1 boundScreen = this.form;
                 try {
                     // Converts the Java boolean to Boolean.TRUE or Boolean.FALSE for the caller.
-                    return boundScreen.isBoundInFormEnvironment((Symbol) value1) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.form.isBoundInFormEnvironment((Symbol) value1) ? Boolean.TRUE : Boolean.FALSE;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, value1);
                 }
@@ -315,17 +313,15 @@ public class Screen1$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object value1, Object value2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2:
-                Screen1 screen = this.form;
                 try {
-                    screen.addToFormEnvironment((Symbol) value1, value2);
+                    this.form.addToFormEnvironment((Symbol) value1, value2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, value1);
                 }
             case 3:
-                Screen1 lookupScreen = this.form;
                 try {
-                    return lookupScreen.lookupInFormEnvironment((Symbol) value1, value2);
+                    return this.form.lookupInFormEnvironment((Symbol) value1, value2);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, value1);
                 }
@@ -334,9 +330,8 @@ public class Screen1$frame extends ModuleBody {
             default:
                 return super.apply2(moduleMethod, value1, value2);
             case 6:
-                Screen1 globalScreen = this.form;
                 try {
-                    globalScreen.addToGlobalVarEnvironment((Symbol) value1, value2);
+                    this.form.addToGlobalVarEnvironment((Symbol) value1, value2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, value1);
@@ -362,7 +357,6 @@ public class Screen1$frame extends ModuleBody {
                 return super.apply4(moduleMethod, value1, value2, value3, value4);
             // Each cast has its own catch, so WrongType reports the exact argument position.
             case 13:
-                Screen1 screen = this.form;
                 try {
                     Component component = (Component) value1;
                     try {
@@ -372,7 +366,7 @@ public class Screen1$frame extends ModuleBody {
                             try {
                                 Object[] args = (Object[]) value4;
                                 // Converts the result to Boolean.TRUE or Boolean.FALSE.
-                                return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                                return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchEvent", 4, value4);
                             }
