@@ -265,7 +265,6 @@ public class Screen1 extends Form implements Runnable {
                     Pair pair = (Pair) node;
                     Object component = pair.getCar();
                     Object componentName = lists.caddr.apply1(component);
-                    lists.cadddr.apply1(component);
                     Object componentType = lists.cadr.apply1(component);
                     Object container = lists.car.apply1(component);
                     // An unbound container yields FALSE, and FALSE is then passed to the
@@ -283,7 +282,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object node = components; node != LList.Empty; node = ((Pair) node).getCdr()) {
                     Pair pair = (Pair) node;
                     Object component = pair.getCar();
-                    lists.caddr.apply1(component);
                     // FALSE means there is no property thunk, as for BluetoothClient1. Such
                     // entries are skipped in this pass.
                     Object initThunk = lists.cadddr.apply1(component);
@@ -295,7 +293,6 @@ public class Screen1 extends Form implements Runnable {
                     Pair pair = (Pair) node;
                     Object component = pair.getCar();
                     Object componentName = lists.caddr.apply1(component);
-                    lists.cadddr.apply1(component);
                     Object componentObject = SlotGet.field.apply2(this, componentName);
                     // Runs only after every component has been created and has had its properties
                     // set.
@@ -690,8 +687,7 @@ public class Screen1 extends Form implements Runnable {
     public final void run(CallContext ctx) throws Throwable {
         Consumer result = ctx.consumer;
         // The runtime module is run here, and again below once the fields have been reset.
-        Object runtimeModule = require.find("com.google.youngandroid.runtime");
-        ((Runnable) runtimeModule).run();
+        ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         // Fresh environments are made on each run: "Screen1" for components and handlers, and
         // "Screen1" + "-global-vars" = "Screen1-global-vars" for globals.
@@ -705,8 +701,7 @@ public class Screen1 extends Form implements Runnable {
         this.components$Mnto$Mncreate = LList.Empty;
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-        Object runtimeModule2 = require.find("com.google.youngandroid.runtime");
-        ((Runnable) runtimeModule2).run();
+        ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         // Same values as setScreenProperties. Keep both in step, because the REPL uses this block
         // and a built app uses the thunk.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
