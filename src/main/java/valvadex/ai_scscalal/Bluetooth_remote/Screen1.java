@@ -157,19 +157,19 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol SYM_ACTIVITY_STARTER1;
     static final IntNum INT_BUTTON1_WIDTH;
     static final SimpleSymbol SYM_FONT_ITALIC;
-    static final PairWithPosition PAIR_MUTE_CLICK_LOC;
+    static final PairWithPosition PAIR_MUTE_CLICK_ARG_TYPES;
     static final IntNum INT_MUTE_TEXT_COLOR;
     static final IntNum INT_MUTE_BG_COLOR;
-    static final PairWithPosition PAIR_VOL_DN_CLICK_LOC;
+    static final PairWithPosition PAIR_VOL_DN_CLICK_ARG_TYPES;
     static final IntNum INT_VOL_DN_TEXT_COLOR;
     static final IntNum INT_VOL_DN_BG_COLOR;
     static final SimpleSymbol SYM_CLICK;
-    static final PairWithPosition PAIR_VOL_UP_CLICK_LOC;
+    static final PairWithPosition PAIR_VOL_UP_CLICK_ARG_TYPES;
     static final SimpleSymbol SYM_SEND_TEXT;
     static final IntNum INT_VOL_UP_TEXT_COLOR;
     static final IntNum INT_VOL_UP_BG_COLOR;
     static final SimpleSymbol SYM_AFTER_PICKING;
-    static final PairWithPosition PAIR_AFTER_PICKING_LOC;
+    static final PairWithPosition PAIR_AFTER_PICKING_ARG_TYPES;
     static final SimpleSymbol SYM_SELECTION;
     static final SimpleSymbol SYM_CONNECT;
     static final SimpleSymbol SYM_BEFORE_PICKING;
@@ -372,8 +372,8 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object ListPicker1$AfterPicking() throws Throwable {
         runtime.setThisForm();
-        // PAIR_AFTER_PICKING_LOC is passed as this call's location.
-        if (runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_CONNECT, LList.list1(runtime.getProperty$1(SYM_LIST_PICKER1, SYM_SELECTION)), PAIR_AFTER_PICKING_LOC) != Boolean.FALSE) {
+        // PAIR_AFTER_PICKING_ARG_TYPES, (text), gives the type that the selection is coerced to.
+        if (runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_CONNECT, LList.list1(runtime.getProperty$1(SYM_LIST_PICKER1, SYM_SELECTION)), PAIR_AFTER_PICKING_ARG_TYPES) != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(SYM_LIST_PICKER1, SYM_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
             runtime.setAndCoerceProperty$Ex(SYM_VOL_UP, SYM_ENABLED, Boolean.TRUE, SYM_BOOLEAN);
             runtime.setAndCoerceProperty$Ex(SYM_VOL_DN, SYM_ENABLED, Boolean.TRUE, SYM_BOOLEAN);
@@ -408,7 +408,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object VOL_UP$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_SEND_TEXT, LList.list1("U"), PAIR_VOL_UP_CLICK_LOC);
+        return runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_SEND_TEXT, LList.list1("U"), PAIR_VOL_UP_CLICK_ARG_TYPES);
     }
 
     static Object setVolDnReplProperties() throws Throwable {
@@ -434,7 +434,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object VOL_DN$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_SEND_TEXT, LList.list1("D"), PAIR_VOL_DN_CLICK_LOC);
+        return runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_SEND_TEXT, LList.list1("D"), PAIR_VOL_DN_CLICK_ARG_TYPES);
     }
 
     static Object setMuteReplProperties() throws Throwable {
@@ -458,7 +458,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object MUTE$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_SEND_TEXT, LList.list1("M"), PAIR_MUTE_CLICK_LOC);
+        return runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_SEND_TEXT, LList.list1("M"), PAIR_MUTE_CLICK_ARG_TYPES);
     }
 
     static Object setDisconnectReplProperties() throws Throwable {
@@ -481,7 +481,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object Disconnect$Click() throws Throwable {
         runtime.setThisForm();
-        // Passes LList.Empty where the SendText calls pass a location pair.
+        // Disconnect takes no arguments, so its argument-type list is LList.Empty too.
         runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_DISCONNECT, LList.Empty, LList.Empty);
         runtime.setAndCoerceProperty$Ex(SYM_LIST_PICKER1, SYM_ENABLED, Boolean.TRUE, SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(SYM_VOL_UP, SYM_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
@@ -1035,11 +1035,11 @@ public class Screen1 extends Form implements Runnable {
             INT_BUTTON1_WIDTH = intNum;
             SimpleSymbol simpleSymbol34 = (SimpleSymbol) new SimpleSymbol("FontItalic").readResolve();
             SYM_FONT_ITALIC = simpleSymbol34;
-            // Location pair passed with the MUTE SendText call.
+            // Argument-type list (text) passed with the MUTE SendText call.
             PairWithPosition pair = PairWithPosition.make(SYM_TEXT, LList.Empty,
                     "/tmp/1538186804939_0.7458796322923654-0/youngandroidproject/../src/valvadex/ai_sampleuser/Bluetooth_remote/Screen1.yail",
                     372818);
-            PAIR_MUTE_CLICK_LOC = pair;
+            PAIR_MUTE_CLICK_ARG_TYPES = pair;
             // colors are stored as two-word IntNums (unsigned ARGB)
             IntNum intNum2 = IntNum.make(new int[] { -65536, 0 });
             INT_MUTE_TEXT_COLOR = intNum2;
@@ -1048,7 +1048,7 @@ public class Screen1 extends Form implements Runnable {
             PairWithPosition pair2 = PairWithPosition.make(SYM_TEXT, LList.Empty,
                     "/tmp/1538186804939_0.7458796322923654-0/youngandroidproject/../src/valvadex/ai_sampleuser/Bluetooth_remote/Screen1.yail",
                     303186);
-            PAIR_VOL_DN_CLICK_LOC = pair2;
+            PAIR_VOL_DN_CLICK_ARG_TYPES = pair2;
             IntNum intNum4 = IntNum.make(new int[] { -16776961, 0 });
             INT_VOL_DN_TEXT_COLOR = intNum4;
             IntNum intNum5 = IntNum.make(new int[] { -14336, 0 });
@@ -1058,7 +1058,7 @@ public class Screen1 extends Form implements Runnable {
             PairWithPosition pair3 = PairWithPosition.make(SYM_TEXT, LList.Empty,
                     "/tmp/1538186804939_0.7458796322923654-0/youngandroidproject/../src/valvadex/ai_sampleuser/Bluetooth_remote/Screen1.yail",
                     225362);
-            PAIR_VOL_UP_CLICK_LOC = pair3;
+            PAIR_VOL_UP_CLICK_ARG_TYPES = pair3;
             SimpleSymbol simpleSymbol36 = (SimpleSymbol) new SimpleSymbol("SendText").readResolve();
             SYM_SEND_TEXT = simpleSymbol36;
             IntNum intNum6 = IntNum.make(new int[] { -16776961, 0 });
@@ -1070,7 +1070,7 @@ public class Screen1 extends Form implements Runnable {
             PairWithPosition pair4 = PairWithPosition.make(SYM_TEXT, LList.Empty,
                     "/tmp/1538186804939_0.7458796322923654-0/youngandroidproject/../src/valvadex/ai_sampleuser/Bluetooth_remote/Screen1.yail",
                     147576);
-            PAIR_AFTER_PICKING_LOC = pair4;
+            PAIR_AFTER_PICKING_ARG_TYPES = pair4;
             SimpleSymbol simpleSymbol38 = (SimpleSymbol) new SimpleSymbol("Selection").readResolve();
             SYM_SELECTION = simpleSymbol38;
             SimpleSymbol simpleSymbol39 = (SimpleSymbol) new SimpleSymbol("Connect").readResolve();
